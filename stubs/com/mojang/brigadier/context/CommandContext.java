@@ -1,0 +1,27 @@
+// Stand-in for brigadier (Minecraft's command library): the source and parsed arguments of a running command.
+package com.mojang.brigadier.context;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class CommandContext<S> {
+	private final S source;
+	private final Map<String, Object> arguments = new HashMap<>();
+
+	public CommandContext(S source) {
+		this.source = source;
+	}
+
+	public S getSource() {
+		return source;
+	}
+
+	public boolean put(String name, Object value) {
+		arguments.put(name, value);
+		return true;
+	}
+
+	public <V> V getArgument(String name, Class<V> type) {
+		return type.cast(arguments.get(name));
+	}
+}

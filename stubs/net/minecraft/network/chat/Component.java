@@ -1,0 +1,8 @@
+// Stand-in for the host (Minecraft 1.20.1): a chat text.
+package net.minecraft.network.chat;
+
+public record Component(String getString) {
+	public static Component m_237113_(String text) {
+		return new Component(text);
+	}
+}

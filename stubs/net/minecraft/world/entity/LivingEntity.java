@@ -1,0 +1,28 @@
+// Stand-in for the host (Minecraft 1.20.1): an entity with effects and hands.
+package net.minecraft.world.entity;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class LivingEntity extends Entity {
+	public final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+
+	public LivingEntity(EntityType<?> type, Level level) {
+		super(type, level);
+	}
+
+	public boolean m_7292_(MobEffectInstance effect) {
+		effects.put(effect.effect(), effect);
+		level.log("effect " + this + ": " + effect);
+		return true;
+	}
+
+	public ItemStack m_21205_() {
+		return ItemStack.f_41583_;
+	}
+}
