@@ -18,8 +18,8 @@ public class ResetLoginBonusProcedureProcedure {
 	public static void execute(CommandContext<CommandSourceStack> arguments, Entity entity) {
 		if (entity == null)
 			return;
-		// If the selector throws, the trace is printed and no player is changed. The sender still
-		// gets the success message.
+		// If the selector throws, the trace is printed, no player is changed and the sender gets no
+		// success message.
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				{
@@ -30,10 +30,10 @@ public class ResetLoginBonusProcedureProcedure {
 					});
 				}
 			}
+			if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+				_player.m_5661_(Component.m_237113_("Successfully reset login bonus"), false);
 		} catch (CommandSyntaxException e) {
 			e.printStackTrace();
 		}
-		if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-			_player.m_5661_(Component.m_237113_("Successfully reset login bonus"), false);
 	}
 }
