@@ -1,14 +1,8 @@
-// Stand-in for the host (Forge 47): one capability for each type.
+// Stand-in for the host (Forge 47): makes the capability a mod asks for once, in a static field.
 package net.minecraftforge.common.capabilities;
 
-import java.util.HashMap;
-import java.util.Map;
-
 public class CapabilityManager {
-	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
-
-	@SuppressWarnings("unchecked")
 	public static <T> Capability<T> get(CapabilityToken<T> token) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(token.getType(), Capability::new);
+		return new Capability<>();
 	}
 }

@@ -2,7 +2,4 @@
 package net.minecraftforge.common.capabilities;
 
 public abstract class CapabilityToken<T> {
-	String getType() {
-		return getClass().getGenericSuperclass().getTypeName();
-	}
 }

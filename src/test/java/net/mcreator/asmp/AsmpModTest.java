@@ -79,20 +79,14 @@ class AsmpModTest {
 	}
 
 	@Test
-	void effectButtonGivesEachPlayerOneEffectAndIsUsedUp() throws IOException {
-		String out = run("Alice Bob", "Alice hold asmp:effect_button 2", "Alice use", "Alice info");
-		assertEquals(1, count(out, "effect Alice: "));
-		assertEquals(1, count(out, "effect Bob: "));
-		assertTrue(out.matches("(?s).*effect Alice: \\w+ 1800 ticks.*effect Bob: \\w+ 1800 ticks.*"));
-		assertTrue(out.contains("Alice inventory: [1 asmp:effect_button]"));
-	}
-
-	@Test
-	void trollEffectButtonGivesEachPlayerOneEffectAndIsUsedUp() throws IOException {
-		String out = run("Alice Bob", "Alice hold asmp:troll_effect_button 2", "Alice use", "Alice info");
-		assertEquals(1, count(out, "effect Alice: "));
-		assertEquals(1, count(out, "effect Bob: "));
-		assertTrue(out.contains("Alice inventory: [1 asmp:troll_effect_button]"));
+	void effectButtonsGiveEachPlayerOneEffectAndAreUsedUp() throws IOException {
+		for (String button : new String[] { "effect_button", "troll_effect_button" }) {
+			String out = run("Alice Bob", "Alice hold asmp:" + button + " 2", "Alice use", "Alice info");
+			assertEquals(1, count(out, "effect Alice: "));
+			assertEquals(1, count(out, "effect Bob: "));
+			assertEquals(button.equals("effect_button"), out.matches("(?s).*effect Alice: \\w+ 1800 ticks.*effect Bob: \\w+ 1800 ticks.*"));
+			assertTrue(out.contains("Alice inventory: [1 asmp:" + button + "]"));
+		}
 	}
 
 	@Test
