@@ -95,8 +95,13 @@ public class ConsoleServer {
 
 	public static void run(String[] players, BufferedReader in, PrintStream out) throws IOException {
 		ConsoleServer server = new ConsoleServer(players, out);
-		for (String line; (line = in.readLine()) != null;)
-			server.handle(line.trim());
+		for (String line; (line = in.readLine()) != null;) {
+			try {
+				server.handle(line.trim());
+			} catch (RuntimeException e) {
+				out.println("error: " + e);
+			}
+		}
 	}
 
 	private void join(ServerPlayer player, Vec3 position) {
