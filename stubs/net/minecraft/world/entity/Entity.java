@@ -1,6 +1,7 @@
 // Stand-in for the host (Minecraft 1.20.1): an entity with a position, facing and the capabilities attached when it is made.
 package net.minecraft.world.entity;
 
+import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
@@ -98,9 +99,9 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilities.values()) {
+		for (ICapabilityProvider provider : capabilitiesValid ? capabilities.values() : List.<ICapabilityProvider>of()) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
-			if (capabilitiesValid && value.isPresent())
+			if (value.isPresent())
 				return value;
 		}
 		return LazyOptional.empty();
