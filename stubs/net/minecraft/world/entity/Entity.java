@@ -1,7 +1,6 @@
 // Stand-in for the host (Minecraft 1.20.1): an entity with a position, facing and the capabilities attached when it is made.
 package net.minecraft.world.entity;
 
-import java.util.List;
 import java.util.Map;
 
 import net.minecraft.core.Direction;
@@ -99,7 +98,9 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
-		for (ICapabilityProvider provider : capabilitiesValid ? capabilities.values() : List.<ICapabilityProvider>of()) {
+		if (!capabilitiesValid)
+			return LazyOptional.empty();
+		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> value = provider.getCapability(cap, side);
 			if (value.isPresent())
 				return value;
