@@ -142,6 +142,7 @@ public class ConsoleServer {
 				else
 					player.m_150109_().items.set(player.m_150109_().selected, new ItemStack(item, words.length > 3 ? Integer.parseInt(words[3]) : 1));
 			}
+			case "select" -> player.m_150109_().selected = Integer.parseInt(words[2]);
 			case "info" -> {
 				out.println(player + " at " + player.position() + " holding " + held);
 				out.println(player + " inventory: " + player.m_150109_().items.stream().filter(stack -> !stack.m_41619_()).toList());

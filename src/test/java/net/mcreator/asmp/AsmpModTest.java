@@ -49,13 +49,14 @@ class AsmpModTest {
 	@Test
 	void giftSendMovesTheHeldStackOrSaysWhyNot() throws IOException {
 		String out = run("Alice Bob Carl", "Alice /gift send Bob", "Alice hold minecraft:diamond 3", "Alice /gift send Nobody", "Alice info", "Alice /gift send Bob", "Alice info", "Bob info",
-				"Carl hold minecraft:emerald", "Carl /gift send Bob", "Carl info");
+				"Carl hold minecraft:emerald", "Carl /gift send Bob", "Carl info", "Carl select 1", "Carl hold minecraft:emerald 3", "Carl /gift send Alice", "Carl info");
 		assertTrue(out.contains("chat Alice: Gift cant be empty"));
 		assertTrue(out.contains("chat Alice: This player does not exist or is not present in world\nAlice at 5.0 64.0 5.0 holding 3 minecraft:diamond"));
 		assertTrue(out.contains("command as Bob: tellraw @s {\"text\":\"You have a gift to accept from Alice!"));
 		assertTrue(out.contains("Alice inventory: []"));
 		assertTrue(out.contains("Bob saved capabilities: {asmp:player_variables={CombatButtonCooldown=0.0, Gift={Count=3.0, id=minecraft:diamond}"));
 		assertTrue(out.contains("chat Carl: This player already has a pending gift\nCarl at 15.0 64.0 15.0 holding 1 minecraft:emerald"));
+		assertTrue(out.contains("holding 0 minecraft:air\nCarl inventory: [1 minecraft:emerald]"));
 	}
 
 	@Test
