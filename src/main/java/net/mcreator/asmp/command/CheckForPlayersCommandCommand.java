@@ -1,9 +1,6 @@
 package net.mcreator.asmp.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.asmp.procedures.CheckForPlayerProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
@@ -22,7 +19,7 @@ public class CheckForPlayersCommandCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// Only sources passing m_6761_(3) can run /checkforplayers. It takes no arguments.
-		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("checkforplayers").requires(s -> s.m_6761_(3))).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("checkforplayers").requires(s -> s.m_6761_(3)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

@@ -1,10 +1,7 @@
 package net.mcreator.asmp.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.asmp.procedures.AcceptGiftProcedure;
 import net.mcreator.asmp.procedures.OnGiftButtonButtonClickedProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -21,7 +18,7 @@ public class GiftingCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// /gift has no requires check, so any source may send or accept.
-		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("gift").then(Commands.m_82127_("send").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("gift").then(Commands.m_82127_("send").then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();
@@ -51,6 +48,6 @@ public class GiftingCommand {
 			// entity stands.
 			AcceptGiftProcedure.execute(world, x, y, z, entity);
 			return 0;
-		}))));
+		})));
 	}
 }

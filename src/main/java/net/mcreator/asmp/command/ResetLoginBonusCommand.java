@@ -1,9 +1,6 @@
 package net.mcreator.asmp.command;
 
-import com.mojang.brigadier.builder.LiteralArgumentBuilder;
-
 import net.mcreator.asmp.procedures.ResetLoginBonusProcedureProcedure;
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
 import net.minecraft.core.Direction;
@@ -21,7 +18,7 @@ public class ResetLoginBonusCommand {
 	public static void registerCommand(RegisterCommandsEvent event) {
 		// The requires check sits on the root literal, so the "player" branch is reachable only by
 		// sources passing m_6761_(3).
-		event.getDispatcher().register(((LiteralArgumentBuilder<CommandSourceStack>) Commands.m_82127_("resetloginbonus").requires(s -> s.m_6761_(3))).then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
+		event.getDispatcher().register(Commands.m_82127_("resetloginbonus").requires(s -> s.m_6761_(3)).then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
 			double x = arguments.getSource().m_81371_().m_7096_();
 			double y = arguments.getSource().m_81371_().m_7098_();

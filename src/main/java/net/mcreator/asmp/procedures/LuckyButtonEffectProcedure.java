@@ -57,7 +57,7 @@ public class LuckyButtonEffectProcedure {
 			// One button is removed before the roll, so every outcome costs the same. Stacks are
 			// matched by item type only.
 			ItemStack _stktoremove = new ItemStack(AsmpModItems.LUCKY_BUTTON.get());
-			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) (1), _player.f_36095_.m_39730_());
+			_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 		}
 		// Math.random() returns a value in [0, 1), so ">= 0.5" gives each side a 50% share.
 		if (Math.random() >= 0.5) {
@@ -98,34 +98,34 @@ public class LuckyButtonEffectProcedure {
 				Effect = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 				if (Effect == 1) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 1800, 0));
 				} else if (Effect == 2) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 1800, 0));
 				} else if (Effect == 3) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, 1800, 0));
 				} else if (Effect == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19617_, 1800, 0));
 				} else if (Effect == 5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 1800, 0));
 				} else if (Effect == 6) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19611_, 1800, 0));
 				} else if (Effect == 7) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19598_, 1800, 0));
 				} else if (Effect == 8) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19595_, 1800, 0));
 				} else if (Effect == 9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 1800, 0));
 				} else if (Effect == 10) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1800, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, 1800, 0));
 				}
 			} else if (rewardType == 5) {
 				// This writes the same "RESET" marker that ResetLoginBonusProcedureProcedure
@@ -174,7 +174,7 @@ public class LuckyButtonEffectProcedure {
 					if (!(entityiterator instanceof Player)) {
 						if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19607_, 300, 2, false, false));
-						entityiterator.m_20254_((int) 15);
+						entityiterator.m_20254_(15);
 					}
 				}
 			} else if (rewardType == 3) {
@@ -218,34 +218,34 @@ public class LuckyButtonEffectProcedure {
 				Effect = Mth.m_216271_(RandomSource.m_216327_(), 1, 10);
 				if (Effect == 1) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19594_, 600, 0));
 				} else if (Effect == 2) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_216964_, 600, 0));
 				} else if (Effect == 3) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19610_, 600, 0));
 				} else if (Effect == 4) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19619_, 600, 0));
 				} else if (Effect == 5) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 600, 0));
 				} else if (Effect == 6) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 600, 0));
 				} else if (Effect == 7) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19613_, 600, 0));
 				} else if (Effect == 8) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600, 0));
 				} else if (Effect == 9) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19620_, 600, 0));
 				} else if (Effect == 10) {
 					if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 600, (int) 0));
+						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 600, 0));
 				}
 			} else if (rewardType == 6) {
 				// Power 4 with ExplosionInteraction.NONE damages entities but leaves blocks

@@ -52,7 +52,7 @@ public class OnGiftButtonButtonClickedProcedure {
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
 						// Removes the held stack itself, not another stack of the same item.
-						_player.m_150109_().m_36022_(p -> _stktoremove == p, (int) (_stktoremove.m_41613_()), _player.f_36095_.m_39730_());
+						_player.m_150109_().m_36022_(p -> _stktoremove == p, _stktoremove.m_41613_(), _player.f_36095_.m_39730_());
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
