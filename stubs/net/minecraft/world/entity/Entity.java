@@ -44,10 +44,6 @@ public class Entity implements ICapabilityProvider {
 		return m_5446_().getString();
 	}
 
-	public Direction m_6350_() {
-		return Direction.fromYRot(yRot);
-	}
-
 	public Vec3 position() {
 		return position;
 	}

@@ -2,7 +2,6 @@ package net.mcreator.asmp.command;
 
 import net.mcreator.asmp.procedures.CheckForPlayerProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -21,16 +20,10 @@ public class CheckForPlayersCommandCommand {
 		// Only sources passing m_6761_(3) can run /checkforplayers. It takes no arguments.
 		event.getDispatcher().register(Commands.m_82127_("checkforplayers").requires(s -> s.m_6761_(3)).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			Direction direction = Direction.DOWN;
 			// Sources without an entity (e.g. the console) run as a fake player
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			if (entity != null)
-				direction = entity.m_6350_();
 			// The listing goes to the caller. A console caller is swapped for a fake player above.
 			CheckForPlayerProcedure.execute(world, entity);
 			// Returns 0 whatever the procedure did.

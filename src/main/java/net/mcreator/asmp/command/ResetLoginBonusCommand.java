@@ -3,7 +3,6 @@ package net.mcreator.asmp.command;
 import net.mcreator.asmp.procedures.ResetLoginBonusProcedureProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.commands.arguments.EntityArgument;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -20,15 +19,9 @@ public class ResetLoginBonusCommand {
 		// sources passing m_6761_(3).
 		event.getDispatcher().register(Commands.m_82127_("resetloginbonus").requires(s -> s.m_6761_(3)).then(Commands.m_82129_("player", EntityArgument.m_91466_()).executes(arguments -> {
 			Level world = arguments.getSource().getUnsidedLevel();
-			double x = arguments.getSource().m_81371_().m_7096_();
-			double y = arguments.getSource().m_81371_().m_7098_();
-			double z = arguments.getSource().m_81371_().m_7094_();
 			Entity entity = arguments.getSource().m_81373_();
-			Direction direction = Direction.DOWN;
 			if (entity == null && world instanceof ServerLevel _servLevel)
 				entity = FakePlayerFactory.getMinecraft(_servLevel);
-			if (entity != null)
-				direction = entity.m_6350_();
 			// The target is resolved from "player" inside the procedure. Only the context and
 			// caller are handed over.
 			ResetLoginBonusProcedureProcedure.execute(arguments, entity);
