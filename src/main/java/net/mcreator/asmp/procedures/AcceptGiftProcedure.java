@@ -37,10 +37,9 @@ public class AcceptGiftProcedure {
 				_level.m_7967_(entityToSpawn);
 			}
 			{
-				final ItemStack _setval = ItemStack.f_41583_;
 				// Inside ifPresent, so without the capability nothing is cleared or synced.
 				entity.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Gift = _setval;
+					capability.Gift = ItemStack.f_41583_;
 					// Syncing pushes the cleared gift to the player's other side.
 					capability.syncPlayerVariables(entity);
 				});

@@ -40,18 +40,17 @@ public class HomeButtonEffectProcedure {
 		{
 			// When entity is not a ServerPlayer, or m_5776_ is true, every axis of the target is
 			// 0, so the entity is moved to (0, 0, 0).
-			Entity _ent = entity;
 			// The target expression is repeated for each axis and again below. All copies must
 			// stay identical, or the sound and particles will drift from the arrival point.
-			_ent.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_() : 0,
+			entity.m_6021_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_() : 0,
 					(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123342_() : _player.m_9236_().m_6106_().m_6527_() : 0,
 					(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123343_() : _player.m_9236_().m_6106_().m_6526_() : 0);
 			// Server players also get m_9774_ on f_8906_, passing their current m_146908_ and
 			// m_146909_ values through unchanged.
-			if (_ent instanceof ServerPlayer _serverPlayer)
+			if (entity instanceof ServerPlayer _serverPlayer)
 				_serverPlayer.f_8906_.m_9774_((entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123341_() : _player.m_9236_().m_6106_().m_6789_() : 0,
 						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123342_() : _player.m_9236_().m_6106_().m_6527_() : 0,
-						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123343_() : _player.m_9236_().m_6106_().m_6526_() : 0, _ent.m_146908_(), _ent.m_146909_());
+						(entity instanceof ServerPlayer _player && !_player.m_9236_().m_5776_()) ? (_player.m_8963_().equals(_player.m_9236_().m_46472_()) && _player.m_8961_() != null) ? _player.m_8961_().m_123343_() : _player.m_9236_().m_6106_().m_6526_() : 0, entity.m_146908_(), entity.m_146909_());
 		}
 		// This sound is played after the move and uses the recomputed target, not the click
 		// position x, y, z.

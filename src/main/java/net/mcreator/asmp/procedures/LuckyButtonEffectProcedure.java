@@ -43,9 +43,6 @@ public class LuckyButtonEffectProcedure {
 			return;
 		double rewardType = 0;
 		double Effect = 0;
-		double tpX = 0;
-		double tpY = 0;
-		double tpZ = 0;
 		if (world instanceof Level _level) {
 			if (!_level.m_5776_()) {
 				_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ui.button.click")), SoundSource.PLAYERS, 1, 1);
@@ -131,9 +128,8 @@ public class LuckyButtonEffectProcedure {
 				// This writes the same "RESET" marker that ResetLoginBonusProcedureProcedure
 				// writes, and syncs right after. An entity without the capability is skipped.
 				if (world instanceof ServerLevel _level) {
-					String _setval = ("RESET");
 					entity.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.LastLoginBonus = _setval;
+						capability.LastLoginBonus = "RESET";
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -256,12 +252,11 @@ public class LuckyButtonEffectProcedure {
 				}
 			} else if (rewardType == 7) {
 				// teleport to the world spawn column at height 256
-				Entity _ent = entity;
-				_ent.m_6021_(world.m_6106_().m_6789_(), 256.0, world.m_6106_().m_6526_());
+				entity.m_6021_(world.m_6106_().m_6789_(), 256.0, world.m_6106_().m_6526_());
 				// For a server player, the same target is also sent through the player's
 				// connection, along with the entity's current angles.
-				if (_ent instanceof ServerPlayer _serverPlayer) {
-					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), 256.0, world.m_6106_().m_6526_(), _ent.m_146908_(), _ent.m_146909_());
+				if (entity instanceof ServerPlayer _serverPlayer) {
+					_serverPlayer.f_8906_.m_9774_(world.m_6106_().m_6789_(), 256.0, world.m_6106_().m_6526_(), entity.m_146908_(), entity.m_146909_());
 				}
 			}
 		}

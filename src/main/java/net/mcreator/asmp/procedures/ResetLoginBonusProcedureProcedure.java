@@ -23,9 +23,8 @@ public class ResetLoginBonusProcedureProcedure {
 		try {
 			for (Entity entityiterator : EntityArgument.m_91461_(arguments, "player")) {
 				{
-					String _setval = ("RESET");
 					entityiterator.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.LastLoginBonus = _setval;
+						capability.LastLoginBonus = "RESET";
 						capability.syncPlayerVariables(entityiterator);
 					});
 				}
