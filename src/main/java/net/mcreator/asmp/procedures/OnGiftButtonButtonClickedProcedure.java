@@ -27,7 +27,7 @@ public class OnGiftButtonButtonClickedProcedure {
 			return;
 		// A "player" argument that fails to resolve gives null, which leads to the "does not
 		// exist" message.
-		Entity fplayer = new Object() {
+		Entity recipient = new Object() {
 			public Entity getEntity() {
 				try {
 					return EntityArgument.m_91452_(arguments, "player");
@@ -37,17 +37,17 @@ public class OnGiftButtonButtonClickedProcedure {
 				}
 			}
 		}.getEntity();
-		if (fplayer != null) {
+		if (recipient != null) {
 			// A recipient holds at most one pending gift. A missing capability reads as a fresh
 			// PlayerVariables.
-			if (fplayer.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AsmpModVariables.PlayerVariables()).Gift.m_41720_() == ItemStack.f_41583_.m_41720_()) {
+			if (recipient.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new AsmpModVariables.PlayerVariables()).Gift.m_41720_() == ItemStack.f_41583_.m_41720_()) {
 				// The stack is copied before the inventory removal below, so the stored gift keeps
 				// its item and count.
 				ItemStack gift = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_().m_41777_() : ItemStack.f_41583_);
 				if (gift != ItemStack.f_41583_) {
-					fplayer.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					recipient.getCapability(AsmpModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Gift = gift;
-						capability.syncPlayerVariables(fplayer);
+						capability.syncPlayerVariables(recipient);
 					});
 					if (entity instanceof Player _player) {
 						ItemStack _stktoremove = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_);
@@ -56,8 +56,8 @@ public class OnGiftButtonButtonClickedProcedure {
 					}
 					if (world instanceof ServerLevel _level)
 						_level.m_7654_().m_129892_().m_230957_(
-								new CommandSourceStack(CommandSource.f_80164_, new Vec3(fplayer.m_20185_(), fplayer.m_20186_(), fplayer.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
-										fplayer).m_81324_(),
+								new CommandSourceStack(CommandSource.f_80164_, new Vec3(recipient.m_20185_(), recipient.m_20186_(), recipient.m_20189_()), Vec2.f_82462_, _level, 4, "", Component.m_237113_(""), _level.m_7654_(),
+										recipient).m_81324_(),
 								("tellraw @s {\"text\":\"You have a gift to accept from " + jsonEscape(entity.m_5446_().getString())
 										+ "! Use (/gift accept) or click this to accept\",\"bold\":true,\"color\":\"light_purple\",\"clickEvent\":{\"action\":\"run_command\",\"value\":\"/gift accept\"}}"));
 				} else {
